@@ -39,7 +39,7 @@ public class FacebookNativeAdProvider extends AbsAdProvider {
         // An empty or "test" fb_pid skips the request. Nothing is logged and no callback reaches
         // mAdLoadListener.
         if (!TextUtils.isEmpty(pid) && !"test".equals(pid)) {
-            mNativeAd = new NativeAd(mContext, "YOUR_PLACEMENT_ID");
+            mNativeAd = new NativeAd(mContext, pid);
 
             mNativeAd.setAdListener(new InterstitialAdListener() {
 
