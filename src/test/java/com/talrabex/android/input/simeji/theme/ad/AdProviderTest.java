@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.talrabex.android.input.simeji.global.theme.piano.R;
 import com.talrabex.android.input.simeji.theme.ad.provider.AbsAdProvider;
 import com.talrabex.android.input.simeji.theme.ad.provider.FacebookInterstitialAdProvider;
 import com.talrabex.android.input.simeji.theme.ad.provider.FacebookNativeAdProvider;
@@ -78,7 +79,7 @@ public class AdProviderTest {
         load(new FacebookNativeAdProvider(mContext, AdConsts.AdScene.SPLASH));
         assertEquals(2, mEvents.size());
         for (Object event : mEvents) {
-            assertTrue(event instanceof AdError);
+            assertTrue(((AdError) event).getErrorMessage().endsWith(mContext.getString(R.string.fb_pid)));
         }
         long errors = ShadowLog.getLogs().stream().filter(l -> l.msg.contains("ERROR")).count();
         assertEquals(2, errors);
