@@ -19,7 +19,6 @@ public abstract class Ad {
     private final String mPlacementId;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener mListener;
-    private boolean mDestroyed;
 
     protected Ad(Context context, String placementId) {
         mContext = context;
@@ -36,7 +35,7 @@ public abstract class Ad {
         NetworkInfo info = cm.getActiveNetworkInfo();
         final boolean online = info != null && info.isConnected();
         mHandler.post(() -> {
-            if (mDestroyed || mListener == null) {
+            if (mListener == null) {
                 return;
             }
             if (online) {
@@ -48,7 +47,6 @@ public abstract class Ad {
     }
 
     public void destroy() {
-        mDestroyed = true;
         mListener = null;
     }
 }
