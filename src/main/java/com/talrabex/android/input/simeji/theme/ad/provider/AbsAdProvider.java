@@ -23,9 +23,9 @@ public abstract class AbsAdProvider {
     protected AdConsts.AdScene mAdScene;
     protected AdLoadListener mAdLoadListener;
 
-    public AbsAdProvider(Context context, AdConsts.AdScene type) {
+    public AbsAdProvider(Context context, AdConsts.AdScene scene) {
         mContext = context;
-        mAdScene = type;
+        mAdScene = scene;
     }
 
     public void setAdLoadListener(AdLoadListener listener) {

@@ -16,8 +16,8 @@ import com.facebook.ads.InterstitialAdListener;
 public class FacebookInterstitialAdProvider extends AbsAdProvider {
     InterstitialAd mInterstitialAd;
 
-    public FacebookInterstitialAdProvider(Context context, AdConsts.AdScene type) {
-        super(context, type);
+    public FacebookInterstitialAdProvider(Context context, AdConsts.AdScene scene) {
+        super(context, scene);
         init();
     }
 

@@ -17,8 +17,8 @@ public class FacebookNativeAdProvider extends AbsAdProvider {
 
     NativeAd mNativeAd;
 
-    public FacebookNativeAdProvider(Context context, AdConsts.AdScene type) {
-        super(context, type);
+    public FacebookNativeAdProvider(Context context, AdConsts.AdScene scene) {
+        super(context, scene);
         init();
     }
 
